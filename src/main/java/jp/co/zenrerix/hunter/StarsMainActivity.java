@@ -100,6 +100,10 @@ public class StarsMainActivity extends Cocos2dxActivity{
 			Log.d("Mr.N", "-------------------setRefresh-30");
 			bv.setRefresh(30);
 		}
+		if (onResumeListener != null)
+		{
+			onResumeListener.onResume();
+		}
 		super.onResume();
 	}
 
@@ -153,6 +157,11 @@ public class StarsMainActivity extends Cocos2dxActivity{
 	}
 
 	public void F_showBanner_GDT() {
+		try {
+			getBanner();
+		} catch (Exception err) {
+			err.printStackTrace();
+		}
 	}
 
 	/**

@@ -1,0 +1,15 @@
+// Stand-in for Umeng's analytics agent: logs the session events.
+package com.umeng.analytics;
+
+import android.content.Context;
+import android.util.Log;
+
+public class MobclickAgent {
+    public static void onResume(Context context) {
+        Log.d("MobclickAgent", "onResume " + context.getClass().getSimpleName());
+    }
+
+    public static void onPause(Context context) {
+        Log.d("MobclickAgent", "onPause " + context.getClass().getSimpleName());
+    }
+}
