@@ -11,7 +11,7 @@ import org.robolectric.shadows.ShadowActivity;
 @Implements(StarsMainActivity.class)
 public class ShadowStarsMainActivity extends ShadowActivity {
     @Implementation
-    protected static void MrNCallC(int bootype) {
-        Log.d("MrNCallC", String.valueOf(bootype));
+    protected static void MrNCallC(int type) {
+        Log.d("MrNCallC", String.valueOf(type));
     }
 }

@@ -257,6 +257,6 @@ public class StarsMainActivity extends Cocos2dxActivity{
 		return false;
 	}
 	//java 向C++反馈广告关闭及退出
-	public native static void MrNCallC(int bootype);
+	public native static void MrNCallC(int type);
 
 }
