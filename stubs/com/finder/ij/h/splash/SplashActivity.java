@@ -22,7 +22,8 @@ public abstract class SplashActivity extends Activity {
         if (showLogo() && getLogoDrawable() != null) {
             ImageView logo = new ImageView(this);
             logo.setImageDrawable(getLogoDrawable());
-            root.addView(logo, new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
+            root.addView(logo, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT,
+                    Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
         }
         setContentView(root);
         new Handler(getMainLooper()).post(() -> gotoActivity(false));
